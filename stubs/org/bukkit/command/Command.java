@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit server API, written for this project: not the real Bukkit.
+package org.bukkit.command;
+
+/**
+ * A command with its name and the usage declared for it.
+ */
+public abstract class Command {
+
+	protected final String name;
+	protected final String usageMessage;
+
+	protected Command(String name, String usageMessage) {
+		this.name = name;
+		this.usageMessage = usageMessage;
+	}
+
+	public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+
+}
