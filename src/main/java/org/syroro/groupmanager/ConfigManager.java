@@ -29,6 +29,7 @@ public class ConfigManager {
 	private void saveDefaultConfiguration() {
 		try {
 			InputStream input = plugin.getResource(configFile.getName());
+			configFile.getParentFile().mkdirs();
 			Files.copy(input, configFile.toPath());
 		} catch (IOException e) {}
 	}
@@ -38,7 +39,7 @@ public class ConfigManager {
 	}
 	
 	public void addDefault(String path, String value) {
-		
+		yamlConfig.addDefault(path, value);
 	}
 	
 }
