@@ -2,15 +2,13 @@
 package org.bukkit.command;
 
 /**
- * A command with its name and the usage declared for it.
+ * A command with the usage declared for it.
  */
 public abstract class Command {
 
-	protected final String name;
 	protected final String usageMessage;
 
-	protected Command(String name, String usageMessage) {
-		this.name = name;
+	protected Command(String usageMessage) {
 		this.usageMessage = usageMessage;
 	}
 

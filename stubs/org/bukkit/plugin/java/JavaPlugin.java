@@ -24,7 +24,7 @@ public abstract class JavaPlugin implements Plugin {
 		this.description = description;
 		this.dataFolder = dataFolder;
 		description.getCommands().forEach((name, properties) ->
-				commands.put(name.toLowerCase(), new PluginCommand(name, (String) properties.get("usage"))));
+				commands.put(name.toLowerCase(), new PluginCommand((String) properties.get("usage"))));
 	}
 
 	public void onEnable() {
