@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.logging.Logger;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
@@ -37,6 +38,13 @@ public abstract class JavaPlugin implements Plugin {
 
 	public File getDataFolder() {
 		return dataFolder;
+	}
+
+	/**
+	 * Returns the plug-in's logger, named after it, which writes to the console.
+	 */
+	public Logger getLogger() {
+		return Logger.getLogger(description.getName());
 	}
 
 	/**

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.logging.Level;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -27,11 +28,12 @@ public class ConfigManager {
 	}
 	
 	private void saveDefaultConfiguration() {
-		try {
-			InputStream input = plugin.getResource(configFile.getName());
+		try(InputStream input = plugin.getResource(configFile.getName())) {
 			configFile.getParentFile().mkdirs();
 			Files.copy(input, configFile.toPath());
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			plugin.getLogger().log(Level.SEVERE, "Could not save the default " + configFile.getName(), e);
+		}
 	}
 	
 	public YamlConfiguration getConfig() {

@@ -2,11 +2,18 @@ package org.syroro.groupmanager;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -42,6 +49,38 @@ class ConfigManagerTest {
 		configManager.addDefault("groups.admin", "owner");
 		assertEquals("guest", configManager.getConfig().getString("groups.default"));
 		assertEquals("owner", configManager.getConfig().getString("groups.admin"));
+	}
+
+	@Test
+	void failedCopyOfDefaultIsLogged() throws Exception {
+		// A file where the data folder should be, so the default can't be saved
+		Files.createDirectories(folder.toPath().resolve("plugins"));
+		Files.createFile(folder.toPath().resolve("plugins/GroupManager"));
+		List<LogRecord> records = new ArrayList<>();
+		Handler handler = new Handler() {
+			@Override
+			public void publish(LogRecord record) {
+				records.add(record);
+			}
+
+			@Override
+			public void flush() {
+			}
+
+			@Override
+			public void close() {
+			}
+		};
+		Logger logger = Logger.getLogger("GroupManager");
+		logger.addHandler(handler);
+		try {
+			new Server(folder);
+		} finally {
+			logger.removeHandler(handler);
+		}
+		assertEquals(1, records.size());
+		assertEquals(Level.SEVERE, records.get(0).getLevel());
+		assertTrue(records.get(0).getMessage().contains("config.yml"), records.get(0).getMessage());
 	}
 
 }
